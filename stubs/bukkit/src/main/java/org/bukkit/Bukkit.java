@@ -1,0 +1,12 @@
+// Stand-in for the Bukkit API's entry point.
+package org.bukkit;
+
+import org.bukkit.plugin.PluginManager;
+
+public class Bukkit {
+	static PluginManager pluginManager;
+	
+	public static PluginManager getPluginManager() {
+		return pluginManager;
+	}
+}
