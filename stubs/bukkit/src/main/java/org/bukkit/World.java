@@ -7,7 +7,7 @@ import java.util.List;
 import org.bukkit.entity.Firework;
 
 public class World {
-	public final List<Firework> fireworks = new ArrayList<>();
+	final List<Firework> fireworks = new ArrayList<>();
 	
 	public <T> T spawn(Location location, Class<T> type) {
 		Firework firework = new Firework(location);
