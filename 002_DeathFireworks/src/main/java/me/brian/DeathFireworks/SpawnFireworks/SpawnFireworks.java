@@ -21,11 +21,10 @@ public class SpawnFireworks {
 	 * size and life are in ticks, at 20 per second: size sets the fire ticks, and life sets the
 	 * ticks already lived.
 	 */
-	public void spawnFirework(Location location, Player player, int power, int size, int life, Type t1, Color onExplode, Color fade) {
-		Firework f = (Firework) player.getWorld().spawn(location, Firework.class);
+	public void spawnFirework(Location location, Player player, int power, int size, int life, Type type, Color onExplode, Color fade) {
+		Firework f = player.getWorld().spawn(location, Firework.class);
 		FireworkMeta fm = f.getFireworkMeta();
-		Type t = t1;
-		FireworkEffect fe = FireworkEffect.builder().withColor(onExplode).with(t).withFade(fade).build();
+		FireworkEffect fe = FireworkEffect.builder().withColor(onExplode).with(type).withFade(fade).build();
 		fm.addEffect(fe);
 		fm.setPower(power);
 		f.setFireTicks(size);
