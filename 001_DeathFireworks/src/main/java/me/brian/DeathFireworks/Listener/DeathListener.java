@@ -13,8 +13,8 @@ public class DeathListener implements Listener{
 	
 	public Main m;
 	
-	public DeathListener(Main p) {
-		this.m = p;
+	public DeathListener(Main main) {
+		this.m = main;
 	}
 	
 	@EventHandler

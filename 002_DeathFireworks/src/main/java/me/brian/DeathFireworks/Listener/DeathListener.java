@@ -17,8 +17,8 @@ import org.bukkit.event.entity.PlayerDeathEvent;
 public class DeathListener implements Listener {
 	public Main m;
 	
-	public DeathListener(Main t) {
-		m = t;
+	public DeathListener(Main main) {
+		m = main;
 	}
 	
 	@EventHandler
